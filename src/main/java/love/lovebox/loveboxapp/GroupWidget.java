@@ -95,8 +95,8 @@ public class GroupWidget extends AppWidgetProvider {
     }
     /**
      * Shows the stored base64 picture without any network access and shows the secret code only
-     * when it is non-null. A missing "base64" key throws JSONException, which is printed, and the
-     * widget is then left unchanged.
+     * when it is non-null. A missing "base64" key or a picture that doesn't decode is caught and
+     * printed, and the widget is then left unchanged.
      */
     private static void updateViewsWithBase64(
             RemoteViews views,
@@ -125,7 +125,7 @@ public class GroupWidget extends AppWidgetProvider {
             // Instruct the widget manager to update the widget
             appWidgetManager.updateAppWidget(appWidgetId, views);
 
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -153,14 +153,14 @@ public class GroupWidget extends AppWidgetProvider {
             // Only an exact "false" header shows the label: a missing header or "true" downloads
             // and shows the image, while "false" shows the default image with "new message".
             if (read == null || !read.equals("false")) {
-                InputStream dataStream = connection.getInputStream();
-
-                // Reads the whole body into memory in 1024-byte chunks until read returns -1.
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                int nRead;
-                byte[] data = new byte[1024];
-                while ((nRead = dataStream.read(data, 0, data.length)) != -1) {
-                    buffer.write(data, 0, nRead);
+                try (InputStream dataStream = connection.getInputStream()) {
+                    // Reads the whole body into memory in 1024-byte chunks until read returns -1.
+                    int nRead;
+                    byte[] data = new byte[1024];
+                    while ((nRead = dataStream.read(data, 0, data.length)) != -1) {
+                        buffer.write(data, 0, nRead);
+                    }
                 }
 
                 buffer.flush();

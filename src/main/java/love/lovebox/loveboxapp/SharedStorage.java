@@ -51,6 +51,9 @@ public class SharedStorage extends ReactContextBaseJavaModule {
 
         Intent i = new Intent();
         i.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        // Named explicitly: Android 8 and later deliver no implicit broadcast to a receiver that
+        // only the manifest declares.
+        i.setClass(context, GroupWidget.class);
         // The ids go under this custom extra name rather than the platform's standard ids extra,
         // so whatever reads them must use this same key.
         i.putExtra("mywidgetproviderwidgetids", widgetIds);

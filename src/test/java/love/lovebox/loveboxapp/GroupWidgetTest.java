@@ -20,6 +20,8 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -135,6 +137,22 @@ public class GroupWidgetTest {
 
         assertEquals(64, picture(id).getHeight());
         assertEquals("77", ((TextView) shown(id, R.id.secretCode)).getText().toString());
+    }
+
+    @Test
+    public void idsBroadcastWithUndecodablePictureKeepsWorkerAlive() throws Exception {
+        int id = install("{\"url\":\"" + deadUrl() + "\",\"read\":\"true\",\"base64\":\"bm90IGFuIGltYWdl\"}");
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            app.sendBroadcast(new Intent(app, GroupWidget.class).putExtra(GroupWidget.WIDGET_IDS_KEY, new int[] {id}));
+            Host.awaitRedraw();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+
+        assertEquals(List.of(), crashes);
+        assertDefaultImage(id, View.GONE);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.view.View;
@@ -56,6 +57,8 @@ public class ReactModulesTest {
 
         assertEquals(appData, app.getSharedPreferences("DATA", Context.MODE_PRIVATE).getString("appData", null));
         assertEquals(View.VISIBLE, launcher.getViewFor(id).findViewById(R.id.imageWidget).getVisibility());
+        // A device on Android 8 or later delivers only a broadcast that names the widget's receiver.
+        assertEquals(GroupWidget.class.getName(), shadowOf((Application) app).getBroadcastIntents().get(0).getComponent().getClassName());
     }
 
     @Test
