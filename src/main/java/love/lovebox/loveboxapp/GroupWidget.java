@@ -106,8 +106,8 @@ public class GroupWidget extends AppWidgetProvider {
             Context context,
             String secretCode) {
         try {
-            String filePath = appJSONData.getString("base64");
-            byte[] decodedString = Base64.decode(filePath, Base64.DEFAULT);
+            String base64 = appJSONData.getString("base64");
+            byte[] decodedString = Base64.decode(base64, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             bitmap = getRoundedImage(bitmap, context);
 
@@ -136,16 +136,15 @@ public class GroupWidget extends AppWidgetProvider {
      */
     private static void updateViewsWithUrl(
                 Context context,
-                JSONObject object,
+                JSONObject appJSONData,
                 int appWidgetId,
                 AppWidgetManager appWidgetManager,
                 RemoteViews views
             ) {
 
         try {
-            String url = object.getString("url");
-            URL url2 = new URL(url);
-            URLConnection connection = url2.openConnection();
+            URL url = new URL(appJSONData.getString("url"));
+            URLConnection connection = url.openConnection();
             // Asking for a header opens the connection, so both headers come from the same
             // response.
             String read = connection.getHeaderField("X-Read");
