@@ -56,7 +56,7 @@ public class SharedStorage extends ReactContextBaseJavaModule {
         i.setClass(context, GroupWidget.class);
         // The ids go under this custom extra name rather than the platform's standard ids extra,
         // so whatever reads them must use this same key.
-        i.putExtra("mywidgetproviderwidgetids", widgetIds);
+        i.putExtra(GroupWidget.WIDGET_IDS_KEY, widgetIds);
         context.sendBroadcast(i);
     }
 }
